@@ -23,8 +23,10 @@ public class PenguinsmusicdiscsModElements {
 
 	public PenguinsmusicdiscsModElements() {
 		for (String sound : new String[]{"tripaloski", "nanastu-no-taiza-op-1", "amogus", "mc_sembariplus", "creeperawwman", "antifuze",
-				"therumbling", "onmapellefuze3", "redswan"})
-			sounds.put(new ResourceLocation("penguinsmusicdiscs", sound), new SoundEvent(new ResourceLocation("penguinsmusicdiscs", sound)));
+				"therumbling", "onmapellefuze3", "redswan"}) {
+			ResourceLocation location = new ResourceLocation("penguinsmusicdiscs", sound);
+			sounds.put(location, new SoundEvent(location));
+		}
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
